@@ -69,8 +69,7 @@ class SimpleDocBookNodeMarker implements NodeMarker {
 			// element has none of its own.
 			NodeList nodeList = element.getElementsByTagName("title");
 			if (nodeList.getLength() > 0) {
-				Element title = (Element) nodeList.item(0);
-				result = title.getTextContent();
+				result = nodeList.item(0).getTextContent();
 			}
 		}
 
